@@ -1,0 +1,5 @@
+package tech.belletia.proj.tilt;
+
+public enum Direction {
+	UP, DOWN, LEFT, RIGHT
+}
